@@ -89,11 +89,10 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         this.proxyState = new ProxyState<ReaderArticle>(ReaderArticle.class, this);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$articleTitle() {
         // The Realm is checked on every access before the row is touched.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.articleTitleIndex);
+        return proxyState.getRow$realm().getString(columnInfo.articleTitleIndex);
     }
 
     public void realmSet$articleTitle(String value) {
@@ -107,10 +106,9 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         proxyState.getRow$realm().setString(columnInfo.articleTitleIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$articleBody() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.articleBodyIndex);
+        return proxyState.getRow$realm().getString(columnInfo.articleBodyIndex);
     }
 
     public void realmSet$articleBody(String value) {
@@ -122,10 +120,9 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         proxyState.getRow$realm().setString(columnInfo.articleBodyIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$articleURLSiteName() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.articleURLSiteNameIndex);
+        return proxyState.getRow$realm().getString(columnInfo.articleURLSiteNameIndex);
     }
 
     public void realmSet$articleURLSiteName(String value) {
@@ -137,10 +134,9 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         proxyState.getRow$realm().setString(columnInfo.articleURLSiteNameIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$articleURL() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.articleURLIndex);
+        return proxyState.getRow$realm().getString(columnInfo.articleURLIndex);
     }
 
     public void realmSet$articleURL(String value) {
@@ -152,14 +148,13 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         proxyState.getRow$realm().setString(columnInfo.articleURLIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public Date realmGet$createdDate() {
         proxyState.getRealm$realm().checkIfValid();
         // The null check comes before getDate, so an empty column returns null instead of a date.
         if (proxyState.getRow$realm().isNull(columnInfo.createdDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createdDateIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.createdDateIndex);
     }
 
     public void realmSet$createdDate(Date value) {
