@@ -274,44 +274,44 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         ReaderArticle obj = realm.createObject(ReaderArticle.class);
         if (json.has("articleTitle")) {
             if (json.isNull("articleTitle")) {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleTitle(null);
+                obj.realmSet$articleTitle(null);
             } else {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleTitle((String) json.getString("articleTitle"));
+                obj.realmSet$articleTitle((String) json.getString("articleTitle"));
             }
         }
         if (json.has("articleBody")) {
             if (json.isNull("articleBody")) {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleBody(null);
+                obj.realmSet$articleBody(null);
             } else {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleBody((String) json.getString("articleBody"));
+                obj.realmSet$articleBody((String) json.getString("articleBody"));
             }
         }
         if (json.has("articleURLSiteName")) {
             if (json.isNull("articleURLSiteName")) {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURLSiteName(null);
+                obj.realmSet$articleURLSiteName(null);
             } else {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURLSiteName((String) json.getString("articleURLSiteName"));
+                obj.realmSet$articleURLSiteName((String) json.getString("articleURLSiteName"));
             }
         }
         if (json.has("articleURL")) {
             if (json.isNull("articleURL")) {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURL(null);
+                obj.realmSet$articleURL(null);
             } else {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURL((String) json.getString("articleURL"));
+                obj.realmSet$articleURL((String) json.getString("articleURL"));
             }
         }
         if (json.has("createdDate")) {
             if (json.isNull("createdDate")) {
-                ((ReaderArticleRealmProxyInterface) obj).realmSet$createdDate(null);
+                obj.realmSet$createdDate(null);
             } else {
                 Object timestamp = json.get("createdDate");
                 // A string value is parsed as a date. Any other non-null value is read as epoch
                 // milliseconds, so 1000 means one second after the epoch, and a value that is not
                 // a number makes getLong throw JSONException.
                 if (timestamp instanceof String) {
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$createdDate(JsonUtils.stringToDate((String) timestamp));
+                    obj.realmSet$createdDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$createdDate(new Date(json.getLong("createdDate")));
+                    obj.realmSet$createdDate(new Date(json.getLong("createdDate")));
                 }
             }
         }
@@ -332,45 +332,45 @@ public class ReaderArticleRealmProxy extends ReaderArticle
                 // would find a value where it expects a name.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleTitle(null);
+                    obj.realmSet$articleTitle(null);
                 } else {
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleTitle((String) reader.nextString());
+                    obj.realmSet$articleTitle((String) reader.nextString());
                 }
             } else if (name.equals("articleBody")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleBody(null);
+                    obj.realmSet$articleBody(null);
                 } else {
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleBody((String) reader.nextString());
+                    obj.realmSet$articleBody((String) reader.nextString());
                 }
             } else if (name.equals("articleURLSiteName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURLSiteName(null);
+                    obj.realmSet$articleURLSiteName(null);
                 } else {
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURLSiteName((String) reader.nextString());
+                    obj.realmSet$articleURLSiteName((String) reader.nextString());
                 }
             } else if (name.equals("articleURL")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURL(null);
+                    obj.realmSet$articleURL(null);
                 } else {
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$articleURL((String) reader.nextString());
+                    obj.realmSet$articleURL((String) reader.nextString());
                 }
             } else if (name.equals("createdDate")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$createdDate(null);
+                    obj.realmSet$createdDate(null);
                 } else if (reader.peek() == JsonToken.NUMBER) {
                     long timestamp = reader.nextLong();
                     // Only non-negative numbers are stored as milliseconds since the epoch. For
                     // example, 0 becomes the epoch itself, while -1 or -5 is consumed from the
                     // stream and leaves createdDate as it was when the row was created.
                     if (timestamp > -1) {
-                        ((ReaderArticleRealmProxyInterface) obj).realmSet$createdDate(new Date(timestamp));
+                        obj.realmSet$createdDate(new Date(timestamp));
                     }
                 } else {
-                    ((ReaderArticleRealmProxyInterface) obj).realmSet$createdDate(JsonUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$createdDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown keys are skipped, both name and value, so extra fields in the input do
@@ -415,11 +415,11 @@ public class ReaderArticleRealmProxy extends ReaderArticle
             // The source object is cached before its fields are copied, so any later lookup of the
             // same object during this copy returns this row and does not create a second one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((ReaderArticleRealmProxyInterface) realmObject).realmSet$articleTitle(((ReaderArticleRealmProxyInterface) newObject).realmGet$articleTitle());
-            ((ReaderArticleRealmProxyInterface) realmObject).realmSet$articleBody(((ReaderArticleRealmProxyInterface) newObject).realmGet$articleBody());
-            ((ReaderArticleRealmProxyInterface) realmObject).realmSet$articleURLSiteName(((ReaderArticleRealmProxyInterface) newObject).realmGet$articleURLSiteName());
-            ((ReaderArticleRealmProxyInterface) realmObject).realmSet$articleURL(((ReaderArticleRealmProxyInterface) newObject).realmGet$articleURL());
-            ((ReaderArticleRealmProxyInterface) realmObject).realmSet$createdDate(((ReaderArticleRealmProxyInterface) newObject).realmGet$createdDate());
+            realmObject.realmSet$articleTitle(newObject.realmGet$articleTitle());
+            realmObject.realmSet$articleBody(newObject.realmGet$articleBody());
+            realmObject.realmSet$articleURLSiteName(newObject.realmGet$articleURLSiteName());
+            realmObject.realmSet$articleURL(newObject.realmGet$articleURL());
+            realmObject.realmSet$createdDate(newObject.realmGet$createdDate());
             return realmObject;
         }
     }
@@ -435,23 +435,23 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         // are skipped, so they keep the new row's default.
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$articleTitle = ((ReaderArticleRealmProxyInterface)object).realmGet$articleTitle();
+        String realmGet$articleTitle = object.realmGet$articleTitle();
         if (realmGet$articleTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleTitleIndex, rowIndex, realmGet$articleTitle);
         }
-        String realmGet$articleBody = ((ReaderArticleRealmProxyInterface)object).realmGet$articleBody();
+        String realmGet$articleBody = object.realmGet$articleBody();
         if (realmGet$articleBody != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleBodyIndex, rowIndex, realmGet$articleBody);
         }
-        String realmGet$articleURLSiteName = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURLSiteName();
+        String realmGet$articleURLSiteName = object.realmGet$articleURLSiteName();
         if (realmGet$articleURLSiteName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleURLSiteNameIndex, rowIndex, realmGet$articleURLSiteName);
         }
-        String realmGet$articleURL = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURL();
+        String realmGet$articleURL = object.realmGet$articleURL();
         if (realmGet$articleURL != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleURLIndex, rowIndex, realmGet$articleURL);
         }
-        Date realmGet$createdDate = ((ReaderArticleRealmProxyInterface)object).realmGet$createdDate();
+        Date realmGet$createdDate = object.realmGet$createdDate();
         if (realmGet$createdDate != null) {
             // The date is stored as epoch milliseconds taken from getTime.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateIndex, rowIndex, realmGet$createdDate.getTime());
@@ -471,23 +471,23 @@ public class ReaderArticleRealmProxy extends ReaderArticle
             if (!cache.containsKey(object)) {
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$articleTitle = ((ReaderArticleRealmProxyInterface)object).realmGet$articleTitle();
+                String realmGet$articleTitle = object.realmGet$articleTitle();
                 if (realmGet$articleTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleTitleIndex, rowIndex, realmGet$articleTitle);
                 }
-                String realmGet$articleBody = ((ReaderArticleRealmProxyInterface)object).realmGet$articleBody();
+                String realmGet$articleBody = object.realmGet$articleBody();
                 if (realmGet$articleBody != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleBodyIndex, rowIndex, realmGet$articleBody);
                 }
-                String realmGet$articleURLSiteName = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURLSiteName();
+                String realmGet$articleURLSiteName = object.realmGet$articleURLSiteName();
                 if (realmGet$articleURLSiteName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleURLSiteNameIndex, rowIndex, realmGet$articleURLSiteName);
                 }
-                String realmGet$articleURL = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURL();
+                String realmGet$articleURL = object.realmGet$articleURL();
                 if (realmGet$articleURL != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleURLIndex, rowIndex, realmGet$articleURL);
                 }
-                Date realmGet$createdDate = ((ReaderArticleRealmProxyInterface)object).realmGet$createdDate();
+                Date realmGet$createdDate = object.realmGet$createdDate();
                 if (realmGet$createdDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateIndex, rowIndex, realmGet$createdDate.getTime());
                 }
@@ -502,31 +502,31 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
         cache.put(object, rowIndex);
         // Unlike insert, a null value here is written as an explicit null in the column.
-        String realmGet$articleTitle = ((ReaderArticleRealmProxyInterface)object).realmGet$articleTitle();
+        String realmGet$articleTitle = object.realmGet$articleTitle();
         if (realmGet$articleTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleTitleIndex, rowIndex, realmGet$articleTitle);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.articleTitleIndex, rowIndex);
         }
-        String realmGet$articleBody = ((ReaderArticleRealmProxyInterface)object).realmGet$articleBody();
+        String realmGet$articleBody = object.realmGet$articleBody();
         if (realmGet$articleBody != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleBodyIndex, rowIndex, realmGet$articleBody);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.articleBodyIndex, rowIndex);
         }
-        String realmGet$articleURLSiteName = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURLSiteName();
+        String realmGet$articleURLSiteName = object.realmGet$articleURLSiteName();
         if (realmGet$articleURLSiteName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleURLSiteNameIndex, rowIndex, realmGet$articleURLSiteName);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.articleURLSiteNameIndex, rowIndex);
         }
-        String realmGet$articleURL = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURL();
+        String realmGet$articleURL = object.realmGet$articleURL();
         if (realmGet$articleURL != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleURLIndex, rowIndex, realmGet$articleURL);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.articleURLIndex, rowIndex);
         }
-        Date realmGet$createdDate = ((ReaderArticleRealmProxyInterface)object).realmGet$createdDate();
+        Date realmGet$createdDate = object.realmGet$createdDate();
         if (realmGet$createdDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateIndex, rowIndex, realmGet$createdDate.getTime());
         } else {
@@ -547,31 +547,31 @@ public class ReaderArticleRealmProxy extends ReaderArticle
             if (!cache.containsKey(object)) {
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$articleTitle = ((ReaderArticleRealmProxyInterface)object).realmGet$articleTitle();
+                String realmGet$articleTitle = object.realmGet$articleTitle();
                 if (realmGet$articleTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleTitleIndex, rowIndex, realmGet$articleTitle);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.articleTitleIndex, rowIndex);
                 }
-                String realmGet$articleBody = ((ReaderArticleRealmProxyInterface)object).realmGet$articleBody();
+                String realmGet$articleBody = object.realmGet$articleBody();
                 if (realmGet$articleBody != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleBodyIndex, rowIndex, realmGet$articleBody);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.articleBodyIndex, rowIndex);
                 }
-                String realmGet$articleURLSiteName = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURLSiteName();
+                String realmGet$articleURLSiteName = object.realmGet$articleURLSiteName();
                 if (realmGet$articleURLSiteName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleURLSiteNameIndex, rowIndex, realmGet$articleURLSiteName);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.articleURLSiteNameIndex, rowIndex);
                 }
-                String realmGet$articleURL = ((ReaderArticleRealmProxyInterface)object).realmGet$articleURL();
+                String realmGet$articleURL = object.realmGet$articleURL();
                 if (realmGet$articleURL != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.articleURLIndex, rowIndex, realmGet$articleURL);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.articleURLIndex, rowIndex);
                 }
-                Date realmGet$createdDate = ((ReaderArticleRealmProxyInterface)object).realmGet$createdDate();
+                Date realmGet$createdDate = object.realmGet$createdDate();
                 if (realmGet$createdDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateIndex, rowIndex, realmGet$createdDate.getTime());
                 } else {
@@ -603,11 +603,11 @@ public class ReaderArticleRealmProxy extends ReaderArticle
                 // same detach gets this instance.
                 cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
             }
-            ((ReaderArticleRealmProxyInterface) unmanagedObject).realmSet$articleTitle(((ReaderArticleRealmProxyInterface) realmObject).realmGet$articleTitle());
-            ((ReaderArticleRealmProxyInterface) unmanagedObject).realmSet$articleBody(((ReaderArticleRealmProxyInterface) realmObject).realmGet$articleBody());
-            ((ReaderArticleRealmProxyInterface) unmanagedObject).realmSet$articleURLSiteName(((ReaderArticleRealmProxyInterface) realmObject).realmGet$articleURLSiteName());
-            ((ReaderArticleRealmProxyInterface) unmanagedObject).realmSet$articleURL(((ReaderArticleRealmProxyInterface) realmObject).realmGet$articleURL());
-            ((ReaderArticleRealmProxyInterface) unmanagedObject).realmSet$createdDate(((ReaderArticleRealmProxyInterface) realmObject).realmGet$createdDate());
+            unmanagedObject.realmSet$articleTitle(realmObject.realmGet$articleTitle());
+            unmanagedObject.realmSet$articleBody(realmObject.realmGet$articleBody());
+            unmanagedObject.realmSet$articleURLSiteName(realmObject.realmGet$articleURLSiteName());
+            unmanagedObject.realmSet$articleURL(realmObject.realmGet$articleURL());
+            unmanagedObject.realmSet$createdDate(realmObject.realmGet$createdDate());
         }
         return unmanagedObject;
     }
