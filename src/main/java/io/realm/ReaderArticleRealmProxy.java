@@ -265,7 +265,6 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         return FIELD_NAMES;
     }
 
-    @SuppressWarnings("cast")
     public static ReaderArticle createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // The row is created before any key is read. If a JSONException is thrown partway through,
@@ -276,28 +275,28 @@ public class ReaderArticleRealmProxy extends ReaderArticle
             if (json.isNull("articleTitle")) {
                 obj.realmSet$articleTitle(null);
             } else {
-                obj.realmSet$articleTitle((String) json.getString("articleTitle"));
+                obj.realmSet$articleTitle(json.getString("articleTitle"));
             }
         }
         if (json.has("articleBody")) {
             if (json.isNull("articleBody")) {
                 obj.realmSet$articleBody(null);
             } else {
-                obj.realmSet$articleBody((String) json.getString("articleBody"));
+                obj.realmSet$articleBody(json.getString("articleBody"));
             }
         }
         if (json.has("articleURLSiteName")) {
             if (json.isNull("articleURLSiteName")) {
                 obj.realmSet$articleURLSiteName(null);
             } else {
-                obj.realmSet$articleURLSiteName((String) json.getString("articleURLSiteName"));
+                obj.realmSet$articleURLSiteName(json.getString("articleURLSiteName"));
             }
         }
         if (json.has("articleURL")) {
             if (json.isNull("articleURL")) {
                 obj.realmSet$articleURL(null);
             } else {
-                obj.realmSet$articleURL((String) json.getString("articleURL"));
+                obj.realmSet$articleURL(json.getString("articleURL"));
             }
         }
         if (json.has("createdDate")) {
@@ -318,7 +317,6 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         return obj;
     }
 
-    @SuppressWarnings("cast")
     public static ReaderArticle createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The row is created before the stream is parsed, so an IOException partway through leaves
@@ -334,28 +332,28 @@ public class ReaderArticleRealmProxy extends ReaderArticle
                     reader.skipValue();
                     obj.realmSet$articleTitle(null);
                 } else {
-                    obj.realmSet$articleTitle((String) reader.nextString());
+                    obj.realmSet$articleTitle(reader.nextString());
                 }
             } else if (name.equals("articleBody")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$articleBody(null);
                 } else {
-                    obj.realmSet$articleBody((String) reader.nextString());
+                    obj.realmSet$articleBody(reader.nextString());
                 }
             } else if (name.equals("articleURLSiteName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$articleURLSiteName(null);
                 } else {
-                    obj.realmSet$articleURLSiteName((String) reader.nextString());
+                    obj.realmSet$articleURLSiteName(reader.nextString());
                 }
             } else if (name.equals("articleURL")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.realmSet$articleURL(null);
                 } else {
-                    obj.realmSet$articleURL((String) reader.nextString());
+                    obj.realmSet$articleURL(reader.nextString());
                 }
             } else if (name.equals("createdDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -586,7 +584,7 @@ public class ReaderArticleRealmProxy extends ReaderArticle
         // When the depth exceeds maxDepth, or the input is null, the method returns null and the
         // cache is left unchanged.
         if (currentDepth <= maxDepth && realmObject != null) {
-            CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
+            CacheData<RealmModel> cachedObject = cache.get(realmObject);
             if (cachedObject != null) {
                 // A cached copy is reused when it was made at this depth or a shallower one. If it
                 // was made deeper, the same instance is refilled and minDepth is lowered. For
