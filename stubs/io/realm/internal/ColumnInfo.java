@@ -10,8 +10,6 @@ import java.util.Map;
  */
 public abstract class ColumnInfo {
 
-    private Map<String, Long> indicesMap;
-
     /**
      * Returns the index of the column named columnName, which the table must have.
      */
@@ -24,7 +22,9 @@ public abstract class ColumnInfo {
         throw new RealmMigrationNeededException(realmPath, "Field '" + columnName + "' not found for type " + className);
     }
 
+    /**
+     * Nothing in the stand-in looks a column up by field name, so the map is not kept.
+     */
     protected final void setIndicesMap(Map<String, Long> indicesMap) {
-        this.indicesMap = indicesMap;
     }
 }
